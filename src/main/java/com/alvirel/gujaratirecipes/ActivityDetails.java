@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.text.Html;
 import android.view.View;
 import android.view.animation.Animation;
@@ -33,9 +32,9 @@ public class ActivityDetails extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.acttivity_details);
-		SharedPreferences def = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences def = getSharedPreferences("count", MODE_PRIVATE);
 		SharedPreferences.Editor ed = def.edit();  
-		// Counts openings of this screen, kept in the default preferences across launches.
+		// Counts openings of this screen since ActivityCat last reset "key" in the "count" file.
 		int i = def.getInt("key", 0);
 
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in);
