@@ -72,10 +72,10 @@ public class ActivityCat extends Activity {
 		
 		// Resets "key" to 0 in the "count" preferences file every time this screen is created.
 		// commit() writes synchronously.
-		SharedPreferences abc = getSharedPreferences("count", Context.MODE_PRIVATE);
-	    SharedPreferences.Editor def=abc.edit();  
-	    def.putInt("key", 0);
-	    def.commit(); 
+		SharedPreferences prefs = getSharedPreferences("count", Context.MODE_PRIVATE);
+	    SharedPreferences.Editor editor=prefs.edit();  
+	    editor.putInt("key", 0);
+	    editor.commit(); 
 		
 		// The order and count must match the cases 0–22 in ActivitySubCat. The name at index n
 		// opens catN_title; for example, the third name sends id 2. A 24th name would have no
@@ -83,8 +83,8 @@ public class ActivityCat extends Activity {
 		categoryNames = new String[]{"નાસ્તો", "મિઠાઈ", "શાક", "રોટી-પરાઠા", "ફરાળી વાનગી","રાયતા-સલાડ ", "આઈસ્ક્રીમ-સરબત", "કેક રેસીપી", "ઓવન રેસીપી", "સ્ટાર્ટર રેસીપી ", "બેબી રેસીપી", "મેંગો મેજીક રેસીપી", "સાઉથ ઇન્ડિયન", "પંજાબી રેસીપી", "જૈન રેસીપી", "ગુજરાતી રેસીપી", "સિંધી રેસીપી", "ડાયાબિટીસ રેસીપી", "હેલ્ધી બ્રેકફાસ્ટ", "ફેસ્ટિવલ રેસીપી", "પુલાવ ખીચડી બિરયાની", "ફરસાણ", "અન્ય વાનગીઓ"};
 
 		GridView gridView = (GridView) findViewById(R.id.gridView1);
-		MyAdapter ma = new MyAdapter(this, R.layout.item, categoryNames);
-		gridView.setAdapter(ma);
+		MyAdapter adapter = new MyAdapter(this, R.layout.item, categoryNames);
+		gridView.setAdapter(adapter);
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -32,10 +32,10 @@ public class ActivityDetails extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.acttivity_details);
-		SharedPreferences def = getSharedPreferences("count", MODE_PRIVATE);
-		SharedPreferences.Editor ed = def.edit();  
+		SharedPreferences prefs = getSharedPreferences("count", MODE_PRIVATE);
+		SharedPreferences.Editor editor = prefs.edit();  
 		// Counts openings of this screen since ActivityCat last reset "key" in the "count" file.
-		int i = def.getInt("key", 0);
+		int openCount = prefs.getInt("key", 0);
 
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in);
 
@@ -179,16 +179,16 @@ public class ActivityDetails extends Activity {
 		}
 
 		// The counter is read before it is incremented, so the ad shows on the 6th, 11th, 16th…
-		// opening. For example, i=5 shows the ad, then 6 is stored. The first opening (i=0) never
-		// shows one.
-		if(i%5 == 0 && i != 0){
+		// opening. For example, openCount=5 shows the ad, then 6 is stored. The first opening
+		// (openCount=0) never shows one.
+		if(openCount%5 == 0 && openCount != 0){
 			StartAppAd.showAd(this);
 		}
 
-		i++;
+		openCount++;
 
-		ed.putInt("key", i );
-		ed.commit();
+		editor.putInt("key", openCount );
+		editor.commit();
 
 		// Must run after tvDetails and catarray are assigned, since display() uses both.
 		display();

@@ -109,8 +109,8 @@ public class ActivitySubCat extends Activity {
 
 		GridView gridView = (GridView) findViewById(R.id.gridViewSubCat);
 
-		MyAdapter ma = new MyAdapter(this, R.layout.item, catarray);
-		gridView.setAdapter(ma);
+		MyAdapter adapter = new MyAdapter(this, R.layout.item, catarray);
+		gridView.setAdapter(adapter);
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
