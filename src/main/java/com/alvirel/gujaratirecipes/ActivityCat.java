@@ -82,7 +82,7 @@ public class ActivityCat extends Activity {
 		// matching case.
 		categoryNames = new String[]{"નાસ્તો", "મિઠાઈ", "શાક", "રોટી-પરાઠા", "ફરાળી વાનગી","રાયતા-સલાડ ", "આઈસ્ક્રીમ-સરબત", "કેક રેસીપી", "ઓવન રેસીપી", "સ્ટાર્ટર રેસીપી ", "બેબી રેસીપી", "મેંગો મેજીક રેસીપી", "સાઉથ ઇન્ડિયન", "પંજાબી રેસીપી", "જૈન રેસીપી", "ગુજરાતી રેસીપી", "સિંધી રેસીપી", "ડાયાબિટીસ રેસીપી", "હેલ્ધી બ્રેકફાસ્ટ", "ફેસ્ટિવલ રેસીપી", "પુલાવ ખીચડી બિરયાની", "ફરસાણ", "અન્ય વાનગીઓ"};
 
-		GridView gridView = (GridView) findViewById(R.id.gridView1);
+		GridView gridView = findViewById(R.id.gridView1);
 		MyAdapter adapter = new MyAdapter(this, R.layout.item, categoryNames);
 		gridView.setAdapter(adapter);
 

@@ -41,10 +41,10 @@ public class ActivityDetails extends Activity {
 
 		PACKAGE_NAME = getApplicationContext().getPackageName();
 
-		imgNext = (ImageView) findViewById(R.id.imageViewNext);
-		imgPrevious = (ImageView) findViewById(R.id.imageViewPrevious);
-		imgCopy = (ImageView) findViewById(R.id.imageViewCopy);
-		imgShare = (ImageView) findViewById(R.id.imageViewShare);
+		imgNext = findViewById(R.id.imageViewNext);
+		imgPrevious = findViewById(R.id.imageViewPrevious);
+		imgCopy = findViewById(R.id.imageViewCopy);
+		imgShare = findViewById(R.id.imageViewShare);
 
 		imgShare.setOnClickListener(new View.OnClickListener() {
 			
@@ -103,7 +103,7 @@ public class ActivityDetails extends Activity {
 		Bundle bundle = intent.getExtras();
 		id1 = bundle.getInt("id1");
 		id2 = bundle.getInt("id2");
-		tvDetails = (TextView) findViewById(R.id.tvDetails);
+		tvDetails = findViewById(R.id.tvDetails);
 		// Only ids 0–22 load an array; any other id leaves catarray unset.
 		switch (id1) {
 		case 0:

@@ -107,7 +107,7 @@ public class ActivitySubCat extends Activity {
 
 		}
 
-		GridView gridView = (GridView) findViewById(R.id.gridViewSubCat);
+		GridView gridView = findViewById(R.id.gridViewSubCat);
 
 		MyAdapter adapter = new MyAdapter(this, R.layout.item, catarray);
 		gridView.setAdapter(adapter);
